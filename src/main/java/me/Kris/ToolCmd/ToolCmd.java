@@ -64,9 +64,9 @@ public class ToolCmd extends JavaPlugin {
 			}else {
 				player.sendMessage(ChatColor.RED + "You do not have permission to use this command!");
 			}
+			return true;
 		}
-		// Returning false on every path, including success, lets Bukkit also show the command's
-		// usage message.
+		// Any other use returns false, so Bukkit shows the command's usage message.
 		return false;
 	}
 }

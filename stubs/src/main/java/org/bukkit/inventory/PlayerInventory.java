@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's PlayerInventory.
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+
+public class PlayerInventory extends ArrayList<ItemStack> {
+
+	public void addItem(ItemStack item) {
+		add(item);
+	}
+}
