@@ -49,7 +49,7 @@ public class PL implements Listener {
 					player.sendMessage(ChatColor.GOLD + "Tools sign created!");
 				}
 			}
-		}else {
+		}else if(event.getLine(0).toString().equals("[Tools]")) {
 			player.sendMessage(ChatColor.RED + "You do not have permission to make a tool sign!");
 		}
 	}

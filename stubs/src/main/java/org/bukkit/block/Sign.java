@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Sign: a copy of the block's lines.
+// Stand-in for Bukkit's Sign.
 package org.bukkit.block;
 
 public class Sign {
